@@ -1,0 +1,12 @@
+package com.os.falcon.fnf.music.live;
+
+/**
+ * Automatic generated configfile for the module
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.os.falcon.fnf.music.live";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 19;
+    public static final String VERSION_NAME = "1.19";
+}
