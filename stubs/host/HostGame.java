@@ -9,6 +9,7 @@ import com.ironsource.mediationsdk.NetworkAdapter;
 import com.ironsource.mediationsdk.RewardedVideoSmash;
 import falcon.mediationinfo.AdsInformation;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class HostGame {
@@ -18,6 +19,7 @@ public class HostGame {
         for (String arg : args) {
             String[] parts = arg.split(":", 4);
             if (parts.length < 3) throw new IllegalArgumentException("Expected UNIT:NAME:STATE[:CONFIG], got " + arg);
+            if (!Arrays.asList("ready", "notready", "none").contains(parts[2])) throw new IllegalArgumentException("Unknown state " + parts[2] + ", expected ready, notready or none");
             NetworkAdapter adapter = parts[2].equals("none") ? null : new NetworkAdapter(parts[2].equals("ready"));
             String config = parts.length == 4 ? parts[3] : null;
             if (parts[0].equals("rv")) rewardedVideoSmashes.add(new RewardedVideoSmash(parts[1], adapter, config));
