@@ -8,9 +8,6 @@ import java.util.Collection;
  * fields, so every field and class name here must match the SDK loaded at runtime.
  */
 public class AdsInformation {
-    public AdsInformation() {
-    }
-
     /**
      * Returns one record per rewarded-video smash as "index~~~name~~~state~~~config$$$", for
      * example "0~~~A~~~1~~~cfg$$$1~~~B~~~2~~~null$$$". Any reflection failure is returned as the
@@ -22,7 +19,7 @@ public class AdsInformation {
             
             Class mediationInfoClass = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
             // getInstance is static, so it is invoked with a null receiver.
-            Object mediationInfoInstance = mediationInfoClass.getMethod("getInstance").invoke((Object) null);
+            Object mediationInfoInstance = mediationInfoClass.getMethod("getInstance").invoke(null);
             
             Field mRewardedVideoManagerField = mediationInfoClass.getDeclaredField("mRewardedVideoManager");
             mRewardedVideoManagerField.setAccessible(true);
@@ -81,7 +78,7 @@ public class AdsInformation {
                     System.out.println("Configs: " + config);
                 // "~~~" separates fields and "$$$" ends each record, so a name or config text
                 // containing either sequence would split wrongly when parsed.
-                result += i + "~~~" + name + "~~~" + Integer.toString(state) + "~~~" + config + "$$$";
+                result += i + "~~~" + name + "~~~" + state + "~~~" + config + "$$$";
             }
             
             return result;
@@ -98,7 +95,7 @@ public class AdsInformation {
         System.out.println("GetInterstitialInformation*************************************************************************");
         try {
             Class mediationInfoClass = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
-            Object mediationInfoInstance = mediationInfoClass.getMethod("getInstance").invoke((Object) null);
+            Object mediationInfoInstance = mediationInfoClass.getMethod("getInstance").invoke(null);
             
             Field mInterstitialManagerField = mediationInfoClass.getDeclaredField("mInterstitialManager");
             mInterstitialManagerField.setAccessible(true);
@@ -150,7 +147,7 @@ public class AdsInformation {
                 }
                 if (config != null)
                     System.out.println("Configs: " + config);
-                result += i + "~~~" + name + "~~~" + Integer.toString(status) + "~~~" + config + "$$$";
+                result += i + "~~~" + name + "~~~" + status + "~~~" + config + "$$$";
             }
             
             return result;
