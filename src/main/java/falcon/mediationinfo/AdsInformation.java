@@ -17,13 +17,13 @@ public class AdsInformation {
         System.out.println("GetAdsInformation**********************************************************************************");
         try {
             
-            Class mediationInfoClass = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
+            Class ironSourceObjectClass = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
             // getInstance is static, so it is invoked with a null receiver.
-            Object mediationInfoInstance = mediationInfoClass.getMethod("getInstance").invoke(null);
+            Object ironSourceObject = ironSourceObjectClass.getMethod("getInstance").invoke(null);
             
-            Field mRewardedVideoManagerField = mediationInfoClass.getDeclaredField("mRewardedVideoManager");
+            Field mRewardedVideoManagerField = ironSourceObjectClass.getDeclaredField("mRewardedVideoManager");
             mRewardedVideoManagerField.setAccessible(true);
-            Object mRewardedVideoManager = mRewardedVideoManagerField.get(mediationInfoInstance);
+            Object mRewardedVideoManager = mRewardedVideoManagerField.get(ironSourceObject);
             
             // mSmashArray is declared on the shared base manager class, so it is looked up there
             // rather than on the runtime class of the manager.
@@ -94,12 +94,12 @@ public class AdsInformation {
     public static String GetInterstitialInformation() {
         System.out.println("GetInterstitialInformation*************************************************************************");
         try {
-            Class mediationInfoClass = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
-            Object mediationInfoInstance = mediationInfoClass.getMethod("getInstance").invoke(null);
+            Class ironSourceObjectClass = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
+            Object ironSourceObject = ironSourceObjectClass.getMethod("getInstance").invoke(null);
             
-            Field mInterstitialManagerField = mediationInfoClass.getDeclaredField("mInterstitialManager");
+            Field mInterstitialManagerField = ironSourceObjectClass.getDeclaredField("mInterstitialManager");
             mInterstitialManagerField.setAccessible(true);
-            Object mInterstitialManager = mInterstitialManagerField.get(mediationInfoInstance);
+            Object mInterstitialManager = mInterstitialManagerField.get(ironSourceObject);
          
 
             Class abstractAdUnitManager = Class.forName("com.ironsource.mediationsdk.AbstractAdUnitManager");
