@@ -66,7 +66,7 @@ public class AdsInformation {
                     Class adapterClass = adapter.getClass();
                     System.out.println("AdapterClass: " + adapterClass.getName());
                     // The readiness method is looked up by the runtime class of the config, so the
-                    // adapter must declare it with exactly that parameter type. A subtype
+                    // adapter must declare it with exactly that parameter type. A supertype
                     // parameter would not match.
                     boolean isRewardedVideoAvailable = (Boolean)adapterClass.getMethod("isRewardedVideoAvailable", config.getClass()).invoke(adapter, config);
                     state = isRewardedVideoAvailable ? 1 : 0;
